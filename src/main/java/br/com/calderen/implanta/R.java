@@ -21,9 +21,9 @@ public final class R {
         private drawable() {}
 
         static {
-            drawable.ic_launcher_background = 2131165280;
-            drawable.ic_launcher_foreground = 2131165281;
-            drawable.splash = 2131165296;
+            ic_launcher_background = 2131165280;
+            ic_launcher_foreground = 2131165281;
+            splash = 2131165296;
         }
     }
 
